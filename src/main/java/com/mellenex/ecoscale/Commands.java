@@ -18,9 +18,9 @@ public class Commands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        if (args.length != 1) { sender.sendMessage("\u252c\u00bacUsage: /" + label + " <number>"); return true; }
-        int zeros; try { zeros = Integer.parseInt(args[0]); } catch (NumberFormatException e) { sender.sendMessage("\u252c\u00bacInvalid number."); return true; }
-        if (zeros <= 0 || zeros > 6) { sender.sendMessage("\u252c\u00bacNumber of zeros must be 1-6."); return true; }
+        if (args.length != 1) { sender.sendMessage("\u00a7cUsage: /" + label + " <number>"); return true; }
+        int zeros; try { zeros = Integer.parseInt(args[0]); } catch (NumberFormatException e) { sender.sendMessage("\u00a7cInvalid number."); return true; }
+        if (zeros <= 0 || zeros > 6) { sender.sendMessage("\u00a7cNumber of zeros must be 1-6."); return true; }
         double factor = Math.pow(10, zeros);
         // Any other command name multiplies, so only deflatezeros divides: 3 zeros gives 1000
         // here, or 0.001 when deflating.
@@ -42,11 +42,11 @@ public class Commands implements CommandExecutor {
                 deposit.invoke(econ, op, newBalance);
                 count++;
             } catch (Exception e) {
-                sender.sendMessage("\u252c\u00bacFailed to process player: " + op.getName());
+                sender.sendMessage("\u00a7cFailed to process player: " + op.getName());
                 plugin.getLogger().warning("Failed to process player " + op.getName() + ": " + e.getMessage());
             }
         }
-        sender.sendMessage("\u252c\u00baaProcessed \u252c\u00bae" + count + " \u252c\u00baaplayers. Factor applied: \u252c\u00bae" + factor);
+        sender.sendMessage("\u00a7aProcessed \u00a7e" + count + " \u00a7aplayers. Factor applied: \u00a7e" + factor);
         plugin.getLogger().info("Applied " + label + " with factor " + factor + " to " + count + " players.");
         return true;
     }
